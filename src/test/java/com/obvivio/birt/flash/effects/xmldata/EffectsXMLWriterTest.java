@@ -7,9 +7,15 @@ import static org.junit.Assert.assertTrue;
 import com.obvivio.birt.flash.effects.*;
 
 import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.eclipse.birt.chart.factory.RunTimeContext;
+import org.eclipse.birt.chart.script.ChartScriptContext;
+import org.eclipse.birt.chart.script.ScriptHandler;
+import org.eclipse.birt.core.framework.Platform;
+import org.eclipse.birt.core.framework.PlatformConfig;
 import org.eclipse.birt.report.engine.emitter.XMLWriter;
 import org.junit.Test;
 
@@ -33,10 +39,14 @@ public class EffectsXMLWriterTest {
 	}
 
 	static String write(List<Effect> effects) throws Exception {
+		return write(effects, null);
+	}
+
+	static String write(List<Effect> effects, RunTimeContext rtc) throws Exception {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		XMLWriter xml = new XMLWriter();
 		xml.open(out);
-		new EffectsXMLWriter(effects, xml).generateEffectsXML();
+		new EffectsXMLWriter(effects, xml, rtc).generateEffectsXML();
 		xml.close();
 		return out.toString("UTF-8").replaceAll("\\s*\n\\s*", "");
 	}
@@ -120,5 +130,25 @@ public class EffectsXMLWriterTest {
 	public void writesNothingForAnEmptyOrNullList() throws Exception {
 		assertEquals("", write(Arrays.<Effect>asList()));
 		assertEquals("", write(null));
+	}
+
+	@Test
+	public void callsTheScriptBeforeAndAfterEachEffect() throws Exception {
+		List<String> calls = new ArrayList<String>();
+		// Starts BIRT's function registry, which its script engine asserts it can reach.
+		Platform.startup(new PlatformConfig());
+		ChartScriptContext context = new ChartScriptContext();
+		ScriptHandler handler = new ScriptHandler();
+		handler.init(null);
+		handler.setScriptContext(context);
+		handler.registerVariable("calls", calls);
+		handler.register("effects", "function beforeDrawEffect(effect, context) { calls.add('before ' + effect.getObject()); }\n"
+				+ "function afterDrawEffect(effect, context) { calls.add('after ' + effect.getObject()); }");
+		RunTimeContext rtc = new RunTimeContext();
+		rtc.setScriptHandler(handler);
+		rtc.setScriptContext(context);
+		write(Arrays.asList(effect("Caption", "a"), effect("", "b"), effect("Legend", "c")), rtc);
+		assertEquals(Arrays.asList("before Caption", "after Caption", "before ", "after ", "before Legend", "after Legend"),
+				calls);
 	}
 }
