@@ -92,13 +92,11 @@ public class EffectsXMLWriter implements EffectsXMLDataConstants {
 
 	private void writeAction(EffectAction action) {
 		// Font style
-		String name = null;
 		if (action.getFont() != null && action.getFont().isEnabled()) {
 			writer.openTag(STYLE);
 			// The name built here must match the one getStyleNames builds, or the apply entry will
 			// name a style that was never defined.
-			name = action.getName() + UL + TYPE_FONT;
-			writer.attribute(NAME, name);
+			writer.attribute(NAME, action.getName() + UL + TYPE_FONT);
 			writer.attribute(TYPE, TYPE_FONT);
 			writer.attribute(FONT, action.getFont().getFamily());
 			
@@ -121,8 +119,7 @@ public class EffectsXMLWriter implements EffectsXMLDataConstants {
 		// Animation
 		if (action.getAnimation() != null && action.getAnimation().isEnabled()) {
 			writer.openTag(STYLE);
-			name = action.getName() + UL + TYPE_ANIMATION;
-			writer.attribute(NAME, name);
+			writer.attribute(NAME, action.getName() + UL + TYPE_ANIMATION);
 			writer.attribute(TYPE, TYPE_ANIMATION);
 			writer.attribute(PARAM, UL+action.getAnimation().getAttribute().getName());
 			writer.attribute(START, action.getAnimation().getStart());
@@ -142,8 +139,7 @@ public class EffectsXMLWriter implements EffectsXMLDataConstants {
 		// Shadow
 		if (action.getShadow() != null && action.getShadow().isEnabled()) {
 			writer.openTag(STYLE);
-			name = action.getName() + UL + TYPE_SHADOW;
-			writer.attribute(NAME, name);
+			writer.attribute(NAME, action.getName() + UL + TYPE_SHADOW);
 			writer.attribute(TYPE, TYPE_SHADOW);
 			writer.attribute(DISTANCE, action.getShadow().getOffsetDistance());
 			writer.attribute(ANGLE, action.getShadow().getAngle());
@@ -161,8 +157,7 @@ public class EffectsXMLWriter implements EffectsXMLDataConstants {
 		// Glow
 		if (action.getGlow() != null && action.getGlow().isEnabled()) {
 			writer.openTag(STYLE);
-			name = action.getName() + UL + TYPE_GLOW;
-			writer.attribute(NAME, name);
+			writer.attribute(NAME, action.getName() + UL + TYPE_GLOW);
 			writer.attribute(TYPE, TYPE_GLOW);
 			writer.attribute(COLOR, action.getGlow().getColor());
 			mapAlphaAttribute(ALPHA, action.getGlow().getTransparency());
@@ -176,8 +171,7 @@ public class EffectsXMLWriter implements EffectsXMLDataConstants {
 
 		if (action.getBevel() != null && action.getBevel().isEnabled()) {
 			writer.openTag(STYLE);
-			name = action.getName() + UL + TYPE_BEVEL;
-			writer.attribute(NAME, name);
+			writer.attribute(NAME, action.getName() + UL + TYPE_BEVEL);
 			writer.attribute(TYPE, TYPE_BEVEL);
 			writer.attribute(DISTANCE, action.getBevel().getDistance());
 			writer.attribute(ANGLE, action.getBevel().getAngle());
@@ -199,8 +193,7 @@ public class EffectsXMLWriter implements EffectsXMLDataConstants {
 		// Blur
 		if (action.getBlur() != null && action.getBlur().isEnabled()) {
 			writer.openTag(STYLE);
-			name = action.getName() + UL + TYPE_BLUR;
-			writer.attribute(NAME, name);
+			writer.attribute(NAME, action.getName() + UL + TYPE_BLUR);
 			writer.attribute(TYPE, TYPE_BLUR);
 			writer.attribute(BLURX, action.getBlur().getHorizontalBlur());
 			writer.attribute(BLURY, action.getBlur().getVerticalBlur());
