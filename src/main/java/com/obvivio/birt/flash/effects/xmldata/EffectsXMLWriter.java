@@ -209,37 +209,37 @@ public class EffectsXMLWriter implements EffectsXMLDataConstants {
 	 * @return the style names separated by commas, empty if there are none
 	 */
 	private String getStyleNames(List<EffectAction> list) {
-		StringBuffer btr = new StringBuffer();
+		StringBuffer styleNames = new StringBuffer();
 		for (EffectAction action : list) {
 			if (action.getFont() != null && action.getFont().isEnabled()) {
-				btr.append(action.getName() + UL + TYPE_FONT + SL);
+				styleNames.append(action.getName() + UL + TYPE_FONT + SL);
 			}
 			if (action.getAnimation() != null && action.getAnimation().isEnabled()) {
-				btr.append(action.getName() + UL + TYPE_ANIMATION + SL);
+				styleNames.append(action.getName() + UL + TYPE_ANIMATION + SL);
 			}
 			if (action.getShadow() != null && action.getShadow().isEnabled()) {
-				btr.append(action.getName() + UL + TYPE_SHADOW + SL);
+				styleNames.append(action.getName() + UL + TYPE_SHADOW + SL);
 			}
 
 			if (action.getGlow() != null && action.getGlow().isEnabled()) {
-				btr.append(action.getName() + UL + TYPE_GLOW + SL);
+				styleNames.append(action.getName() + UL + TYPE_GLOW + SL);
 			}
 
 			if (action.getBevel() != null && action.getBevel().isEnabled()) {
-				btr.append(action.getName() + UL + TYPE_BEVEL + SL);
+				styleNames.append(action.getName() + UL + TYPE_BEVEL + SL);
 			}
 
 			if (action.getBlur() != null && action.getBlur().isEnabled()) {
-				btr.append(action.getName() + UL + TYPE_BLUR + SL);
+				styleNames.append(action.getName() + UL + TYPE_BLUR + SL);
 			}
 		}
 		
 		// Drops the trailing comma, e.g. "a_Font,a_Shadow," becomes "a_Font,a_Shadow". An empty
 		// buffer stays empty.
-		if (btr.length() > 0) {
-			btr.deleteCharAt(btr.length() - 1);
+		if (styleNames.length() > 0) {
+			styleNames.deleteCharAt(styleNames.length() - 1);
 		}
-		return btr.toString();
+		return styleNames.toString();
 	}
 
 	private void writeApplication() {
